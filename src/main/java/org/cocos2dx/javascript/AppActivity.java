@@ -288,6 +288,7 @@ public class AppActivity extends Cocos2dxActivity {
         GameIronSourceManager.Init(this.getApplication(), this);
 
         GooglePay.Init(this.getApplication(), this);
+        GoogleAds.Init(this.getApplication(), this);
         adjustInit();
 
     }
