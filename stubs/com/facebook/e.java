@@ -34,7 +34,8 @@ public class e {
         } else {
             com.facebook.a_2 token = new com.facebook.a_2(user.getString("access_token"), user.getLong("expires_at"));
             com.facebook.a_2.setCurrent(token);
-            x.setCurrent(new x(user));
+            // The profile is known only when the result carries the user; else it is not fetched yet.
+            x.setCurrent(user.containsKey("id") ? new x(user) : null);
             loginCallback.onSuccess(new o(token));
         }
         return true;

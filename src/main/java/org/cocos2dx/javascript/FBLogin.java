@@ -51,13 +51,16 @@ public class FBLogin {
                 a_2.g();
                 x profile = x.c();
 
-                System.out.println("FBLOGIN-----------NAME:" + profile.i());
-                System.out.println("FBLOGIN-----------FNAME:" + profile.d());
-                System.out.println("FBLOGIN-----------MNAME:" + profile.h());
-                System.out.println("FBLOGIN-----------LNAME:" + profile.f());
-                System.out.println("FBLOGIN-----------ID:" + profile.e());
-                System.out.println("FBLOGIN-----------LINK:" + profile.g());
-                System.out.println("FBLOGIN-----------PIC:" + profile.j(150, 150));
+                // The profile is fetched after the login, so it can still be missing here.
+                if (profile != null) {
+                    System.out.println("FBLOGIN-----------NAME:" + profile.i());
+                    System.out.println("FBLOGIN-----------FNAME:" + profile.d());
+                    System.out.println("FBLOGIN-----------MNAME:" + profile.h());
+                    System.out.println("FBLOGIN-----------LNAME:" + profile.f());
+                    System.out.println("FBLOGIN-----------ID:" + profile.e());
+                    System.out.println("FBLOGIN-----------LINK:" + profile.g());
+                    System.out.println("FBLOGIN-----------PIC:" + profile.j(150, 150));
+                }
                 waitUploadPic();
             }
 

@@ -104,13 +104,15 @@ public class GameIronSourceManager {
             public void a(c_2 ironSourceError) {
                 // Each failure in a() schedules a single f0.d() retry after 20 seconds (2000 * 10
                 // = 20000 ms) on a fresh Timer thread; nothing caps the number of retries.
+                // The Timer is cancelled as its retry runs, so its thread ends.
+                Timer timer = new Timer();
                 TimerTask task = new TimerTask() {
                     public void run() {
+                        timer.cancel();
                         // 重新尝试加载广告
                         f0.d();
                     }
                 };
-                Timer timer = new Timer();
                 timer.schedule(task, 2000 * 10);
 
             }

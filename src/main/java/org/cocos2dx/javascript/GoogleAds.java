@@ -55,13 +55,14 @@ public class GoogleAds {
                 System.out.println(adError.getMessage());
                 // The retry runs on a Timer thread, and loadInterstitialAd moves the load back to
                 // the UI thread, which Mobile Ads requires.
+                Timer timer = new Timer();
                 TimerTask task = new TimerTask() {
                     public void run() {
+                        timer.cancel();
                         //执行您的代码
                         loadInterstitialAd();
                     }
                 };
-                Timer timer = new Timer();
                 // Retries after 30000 ms, which is 30 seconds. Each failure creates its own Timer,
                 // so repeated failures keep scheduling further retries.
                 timer.schedule(task, 30000);
@@ -104,13 +105,14 @@ public class GoogleAds {
             //广告加载失败
             public void onRewardedVideoAdFailedToLoad(int errorCode){
                 System.out.println("谷歌广告加载失败,失败码："+errorCode);
+                Timer timer = new Timer();
                 TimerTask task = new TimerTask() {
                     public void run() {
+                        timer.cancel();
                         //执行您的代码
                         loadRewardedVideoAd();
                     }
                 };
-                Timer timer = new Timer();
                 timer.schedule(task, 30000);
 
             }

@@ -32,7 +32,10 @@ public class FacebookTest extends GameTest {
 
     @Test
     public void loginResultPrintsProfile() {
-        loginResult(launch().get(), Activity.RESULT_OK, user(System.currentTimeMillis() + 3600_000));
+        Activity activity = launch().get();
+        loginResult(activity, Activity.RESULT_OK, new Intent().putExtra("expires_at", Long.MAX_VALUE));
+        assertTrue(printed().contains("FBLOGIN-----------SUC") && !printed().contains("NAME:"));
+        loginResult(activity, Activity.RESULT_OK, user(System.currentTimeMillis() + 3600_000));
         for (String line : asList("NAME:Ann B Lee", "FNAME:Ann", "MNAME:B", "LNAME:Lee", "ID:42",
                 "LINK:https://example.com/ann", "PIC:https://graph.facebook.com/42/picture?width=150&height=150")) {
             assertTrue(line, printed().contains("FBLOGIN-----------" + line + "\n"));
