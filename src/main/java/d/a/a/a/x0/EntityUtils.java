@@ -1,23 +1,25 @@
 package d.a.a.a.x0;
 
-import d.a.a.a.k;
-
 import java.io.IOException;
 import java.io.InputStream;
 
+import org.apache.http.HttpEntity;
+import org.apache.http.util.Args;
+import org.apache.http.util.ByteArrayBuffer;
+
 public final class EntityUtils {
-    public static void consume(k entity) throws IOException {
+    public static void consume(HttpEntity entity) throws IOException {
         InputStream content;
-        // Closes the stream only when g() is true and content exists; a null entity or a false g()
-        // returns without touching anything.
-        if (entity == null || !entity.g() || (content = entity.getContent()) == null) {
+        // Closes the stream only when isStreaming() is true and content exists; a null entity or a
+        // false isStreaming() returns without touching anything.
+        if (entity == null || !entity.isStreaming() || (content = entity.getContent()) == null) {
             return;
         }
         content.close();
     }
 
-    public static byte[] toByteArray(k entity) throws IOException {
-        a_2.i(entity, "Entity");
+    public static byte[] toByteArray(HttpEntity entity) throws IOException {
+        Args.notNull(entity, "Entity");
         InputStream content = entity.getContent();
         if (content == null) {
             // No stream gives null, not an empty array.
@@ -26,20 +28,20 @@ public final class EntityUtils {
         try {
             // Checked before the int cast so values above Integer.MAX_VALUE cannot wrap into a
             // wrong capacity.
-            a_2.a(entity.p() <= 2147483647L, "HTTP entity too large to be buffered in memory");
-            int capacity = (int) entity.p();
+            Args.check(entity.getContentLength() <= Integer.MAX_VALUE, "HTTP entity too large to be buffered in memory");
+            int capacity = (int) entity.getContentLength();
             if (capacity < 0) {
-                // A negative p() falls back to a 4096-byte starting buffer.
+                // A negative getContentLength() falls back to a 4096-byte starting buffer.
                 capacity = 4096;
             }
-            c_2 buffer = new c_2(capacity);
+            ByteArrayBuffer buffer = new ByteArrayBuffer(capacity);
             byte[] chunk = new byte[4096];
             while (true) {
                 int read = content.read(chunk);
                 if (read == -1) {
-                    return buffer.m();
+                    return buffer.toByteArray();
                 }
-                buffer.c(chunk, 0, read);
+                buffer.append(chunk, 0, read);
             }
         } finally {
             // Runs even when read throws.

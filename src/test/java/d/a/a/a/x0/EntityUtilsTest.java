@@ -6,13 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import d.a.a.a.k;
-
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Random;
 
+import org.apache.http.HttpEntity;
+import org.apache.http.entity.BasicHttpEntity;
 import org.junit.Test;
 
 public class EntityUtilsTest {
@@ -43,20 +43,18 @@ public class EntityUtilsTest {
         }
     }
 
-    static k entity(boolean streaming, InputStream content, long length) {
-        return new k() {
-            public boolean g() {
+    static HttpEntity entity(boolean streaming, InputStream content, long length) {
+        BasicHttpEntity entity = new BasicHttpEntity() {
+            public boolean isStreaming() {
                 return streaming;
             }
 
             public InputStream getContent() {
                 return content;
             }
-
-            public long p() {
-                return length;
-            }
         };
+        entity.setContentLength(length);
+        return entity;
     }
 
     @Test
