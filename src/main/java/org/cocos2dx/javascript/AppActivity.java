@@ -43,10 +43,9 @@ public class AppActivity extends Cocos2dxActivity {
 
     //广告播放失败
     public static void showAdFail() {
-        AppActivity appActivity = _appActivity;
         // The bridge call is queued onto the GL thread; evaluating JavaScript from another thread
         // is not done here.
-        appActivity.runOnGLThread(new Runnable() {
+        _appActivity.runOnGLThread(new Runnable() {
             @Override
             public final void run() {
                 Cocos2dxJavascriptJavaBridge.evalString("foo.playFail()");
@@ -56,8 +55,7 @@ public class AppActivity extends Cocos2dxActivity {
 
     //插页式广告加载失败
     public static void showInterstitialAdFail() {
-        AppActivity appActivity = _appActivity;
-        appActivity.runOnGLThread(new Runnable() {
+        _appActivity.runOnGLThread(new Runnable() {
             @Override
             public final void run() {
                 Cocos2dxJavascriptJavaBridge.evalString("foo.closeInterstitialAd()");
@@ -67,8 +65,7 @@ public class AppActivity extends Cocos2dxActivity {
 
     //没有广告播放
     public static void noAdLoad() {
-        AppActivity appActivity = _appActivity;
-        appActivity.runOnGLThread(new Runnable() {
+        _appActivity.runOnGLThread(new Runnable() {
             @Override
             public final void run() {
                 Cocos2dxJavascriptJavaBridge.evalString("foo.adLoadNoComplete()");
@@ -84,8 +81,7 @@ public class AppActivity extends Cocos2dxActivity {
 
     //播放激励视频成功回调
     public static void getRewarded() {
-        AppActivity appActivity = _appActivity;
-        appActivity.runOnGLThread(new Runnable() {
+        _appActivity.runOnGLThread(new Runnable() {
             @Override
             public final void run() {
                 Cocos2dxJavascriptJavaBridge.evalString("foo.getReward()");
@@ -95,14 +91,13 @@ public class AppActivity extends Cocos2dxActivity {
 
 
     //调用谷歌内购
-    public static void googleBuyBook(String str) {
-        GooglePay.bookBuy(str);
+    public static void googleBuyBook(String productId) {
+        GooglePay.bookBuy(productId);
     }
 
     //google内购领取
     public static void getGooglePayReward(String uid) {
-        AppActivity appActivity = _appActivity;
-        appActivity.runOnGLThread(new Runnable() {
+        _appActivity.runOnGLThread(new Runnable() {
             @Override
             public final void run() {
                 // uid is inserted without quotes, so it must already be a valid JavaScript
@@ -113,25 +108,23 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     //google内购取消
-    public static void googlePayCancel(String str) {
-        AppActivity appActivity = _appActivity;
-        appActivity.runOnGLThread(new Runnable() {
+    public static void googlePayCancel(String responseCode) {
+        _appActivity.runOnGLThread(new Runnable() {
             @Override
             public final void run() {
-                // Same rule: str goes into the JavaScript call unquoted.
-                Cocos2dxJavascriptJavaBridge.evalString("foo.googlePayCancel(" + str + ")");
+                // Same rule: responseCode goes into the JavaScript call unquoted.
+                Cocos2dxJavascriptJavaBridge.evalString("foo.googlePayCancel(" + responseCode + ")");
             }
         });
     }
 
     //google 内购失败
-    public static void googlePayError(String str) {
-        AppActivity appActivity = _appActivity;
-        appActivity.runOnGLThread(new Runnable() {
+    public static void googlePayError(String responseCode) {
+        _appActivity.runOnGLThread(new Runnable() {
             @Override
             public final void run() {
-                // Same rule: str goes into the JavaScript call unquoted.
-                Cocos2dxJavascriptJavaBridge.evalString("foo.googlePayError(" + str + ")");
+                // Same rule: responseCode goes into the JavaScript call unquoted.
+                Cocos2dxJavascriptJavaBridge.evalString("foo.googlePayError(" + responseCode + ")");
             }
         });
     }
@@ -142,10 +135,10 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     //base64转图片并分享到facebook
-    public static void base64ToBitmap(String str) {
+    public static void base64ToBitmap(String base64) {
         // Invalid Base64 throws IllegalArgumentException. Bytes that are not an image make
         // decodeByteArray return null, and that null is passed to share.
-        byte[] bytes = Base64.decode(str, Base64.DEFAULT);
+        byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
         FBLogin.share(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
     }
 
@@ -159,18 +152,18 @@ public class AppActivity extends Cocos2dxActivity {
     public static void adjustPayEventLog(String token, String price) {
         // A null price throws NullPointerException and a non-numeric one throws
         // NumberFormatException, so no event is tracked. For example, "0.99" becomes 0.99.
-        double parseDouble = Double.parseDouble(price);
-        System.out.println("强转之后的价格-----------" + parseDouble);
+        double revenue = Double.parseDouble(price);
+        System.out.println("强转之后的价格-----------" + revenue);
         AdjustEvent adjustEvent = new AdjustEvent(token);
         // Revenue is always recorded in usd, whatever currency the purchase used.
-        adjustEvent.setRevenue(parseDouble, "usd");
+        adjustEvent.setRevenue(revenue, "usd");
         Adjust.trackEvent(adjustEvent);
     }
 
     //adjustInit
     public static void adjustInit() {
 
-        com.adjust.sdk.AdjustConfig config = new com.adjust.sdk.AdjustConfig(_appActivity, adjustToken, adjustEnvironment);
+        AdjustConfig config = new AdjustConfig(_appActivity, adjustToken, adjustEnvironment);
         config.setLogLevel(com.adjust.sdk.LogLevel.VERBOSE);
 
         com.adjust.sdk.OnAttributionChangedListener attributionChangedListener = new com.adjust.sdk.OnAttributionChangedListener() {
@@ -296,10 +289,10 @@ public class AppActivity extends Cocos2dxActivity {
 
     //回调第三方
     @Override
-    protected void onActivityResult(int i, int i2, Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Facebook gets the result before the base activity does.
-        FBLogin.onActivityResult(i, i2, data);
-        super.onActivityResult(i, i2, data);
+        FBLogin.onActivityResult(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
 
     }
 
@@ -313,7 +306,7 @@ public class AppActivity extends Cocos2dxActivity {
     protected void onPause() {
         super.onPause();
         // Paired with Adjust.onResume so sessions follow the activity lifecycle.
-        com.adjust.sdk.Adjust.onPause();
+        Adjust.onPause();
         f0.e(this);
 
     }
@@ -323,7 +316,7 @@ public class AppActivity extends Cocos2dxActivity {
         super.onResume();
         // This runs on every resume, so it must tolerate being called again and again.
         GooglePay.queryPurchases();
-        com.adjust.sdk.Adjust.onResume();
+        Adjust.onResume();
         f0.f(this);
     }
 }
