@@ -29,7 +29,7 @@ public class FBLogin {
     public static void Init(Application application, Activity activity) {
         CurApplication = application;
         CurActivity = activity;
-        Boolean isLogin = false;
+        boolean isLogin = false;
         a_2 accessToken = a_2.g();
         if (accessToken != null && !accessToken.t())
             isLogin = true;
@@ -99,12 +99,12 @@ public class FBLogin {
         builder.o(bitmap);
         s photo = builder.i();
 
-        h.b_2 builder_h = new h.b_2();
-        builder_h.o(photo);
-        h sharecontent = builder_h.p();
+        h.b_2 contentBuilder = new h.b_2();
+        contentBuilder.o(photo);
+        h content = contentBuilder.p();
 
         // Opens from CurActivity, so Init must have run first or the dialog gets a null activity.
         com.facebook.share.d.a_2 shareDialog = new com.facebook.share.d.a_2(CurActivity);
-        shareDialog.u(sharecontent, com.facebook.share.d.a_2.d_2.AUTOMATIC);
+        shareDialog.u(content, com.facebook.share.d.a_2.d_2.AUTOMATIC);
     }
 }
